@@ -22,6 +22,9 @@ import com.webengage.personalization.data.WECampaignContent
  */
 internal abstract class CampaignElement(val campaignId: String?, val context: Context, val campaignContent: WECampaignContent) {
     lateinit var mView: View
+    var view: View
+        get() = mView
+        set(value) { mView = value }
     val packageName = context.packageName
     open fun render() {
         applyMargins()

@@ -65,7 +65,7 @@ class CampaignLayoutView(
             for (child in childContents) {
                 // A child without layoutType throws here and stops the remaining siblings.
                 val childType = child.layoutType!!
-                if (ColorResolver.resolveColor(childType)) {
+                if (childType == "FrameLayout") {
                     // Nested containers recurse with this card as their parent.
                     renderLayout(context, currentLayout, child)
                 } else {

@@ -40,7 +40,7 @@ internal class CampaignViewRenderer(
     override fun getAnimationType(): String {
         // Reads the first child, so an empty child list throws; a missing animationType gives
         // "default".
-        return campaignContent.getChildren()[0].properties["animationType"]?.toString()
+        return campaignContent.children[0].properties["animationType"]?.toString()
             ?: "default"
     }
 
@@ -52,7 +52,7 @@ internal class CampaignViewRenderer(
         // A collected or finishing activity skips rendering and leaves renderer null.
         if (activity != null && !activity.isFinishing) {
             renderer = CampaignContentLoader(
-                campaignId, campaignScope, weakReferenceActivity.get()!!.applicationContext, getParentView(),
+                campaignId, campaignScope, weakReferenceActivity.get()!!.applicationContext, parentView,
                 campaignContent, this
             )
             renderer?.render()

@@ -10,9 +10,9 @@ import com.webengage.personalization.data.WECampaignContent
  * Wraps a single CardView and styles it from the "bg", "cr" and "shdw" entries of the content
  * properties.
  */
-class CardLayoutView(
+internal class CardLayoutView(
     campaignId: String?,
-    private val context: Context,
+    context: Context,
     private val data: WECampaignContent,
     cardView: CardView? = null
 ) : CampaignElement(campaignId, context, data) {
@@ -20,12 +20,12 @@ class CardLayoutView(
     private var cardView: CardView? = cardView
 
     init {
-        // Falls back to a fresh CardView when none is supplied. The cast below throws if getView()
-        // does not return a CardView.
+        // Falls back to a fresh CardView when none is supplied. The cast below throws if view
+        // is not a CardView.
         val targetView = cardView ?: CardView(context)
-        setView(targetView)
+        view = targetView
 
-        val view = getView() as CardView
+        val view = this.view as CardView
         this.cardView = view
         view.visibility = View.VISIBLE
     }
@@ -35,14 +35,14 @@ class CardLayoutView(
         super.render()
         applyCornerRadius()
         applyElevation()
-        applyBackgroundColor()
+        applyCardBackgroundColor()
     }
 
-    private fun applyBackgroundColor() {
+    private fun applyCardBackgroundColor() {
         val hex = data.properties["bg"] as? String?
         if (!hex.isNullOrBlank()) {
             try {
-                val color = ColorResolver.parseColor(hex)!!
+                val color = ColorParser.instance.parseColor(hex)!!
                 requireCardView().setCardBackgroundColor(color)
             } catch (e: Exception) {
             }
@@ -66,7 +66,7 @@ class CardLayoutView(
                     override fun onGlobalLayout() {
                         getCardView()!!.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         cornerRadius = "${getCardView()!!.height / 2}dp"
-                        val radiusPx = DimensionParser.parseDimension(getContext(), cornerRadius, 0)
+                        val radiusPx = DimensionParser.parseDimension(context, cornerRadius, 0)
                         getCardView()!!.radius = radiusPx.toFloat()
                     }
                 })
@@ -96,7 +96,5 @@ class CardLayoutView(
     fun requireCardView(): CardView = cardView!!
 
     fun getCardView(): CardView? = cardView
-
-    fun getContext(): Context = context
 
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * [TextCampaignView]'s View: [AppCompatTextView].
  * */
 internal class TextCampaignView(
-    campaignId: String?, private val context: Context,
+    campaignId: String?, context: Context,
     private val data: WECampaignContent, private val textView: TextView?
 ) : CampaignElement(campaignId, context, data) {
 
@@ -30,11 +30,12 @@ internal class TextCampaignView(
         super.render()
         applyTextSize()
         applyTextColor()
-        applyTextStyle()
         applyAlignment()
         // Must follow size and color, because the HTML parser reads the view's current text color
         // and size.
         setText()
+        // Styles the text that setText has just set.
+        applyTextStyle()
         applyEllipsize()
     }
 
@@ -101,7 +102,7 @@ internal class TextCampaignView(
 
     private fun applyTextSize() {
         // 14 is the fallback when "textSize" is missing; the result is set as sp.
-        val size = DimensionParser.instance.parseDimension(
+        val size = DimensionParser.parseDimension(
             context,
             data.properties["textSize"]?.toString(), 14
         )
@@ -130,7 +131,7 @@ internal class TextCampaignView(
 
     private fun initView() {
         // A supplied textView is reused; otherwise a new view is created.
-        setView(textView ?: AppCompatTextView(context))
+        view = textView ?: AppCompatTextView(context)
         CoroutineScope(Dispatchers.Main).launch {
             // Shown only if the supplied textView already has non-blank text, so a newly created
             // view starts hidden.
