@@ -25,10 +25,13 @@ class ExampleActivity : Activity() {
                 Log.i("Example", "failed: $error").let {}
         })
 
-        // The server's answer: a card holding two texts.
+        // The server's answer: a card holding two texts, the second below the first.
         val texts = listOf(
             WECampaignContent(layoutType = "Text", properties = mapOf("text" to "<b>Summer sale</b>", "textSize" to "20sp")),
-            WECampaignContent(layoutType = "Text", properties = mapOf("text" to "Up to 40% off", "tc" to "#C62828"))
+            WECampaignContent(
+                layoutType = "Text", margin = mapOf("top" to "30dp"),
+                properties = mapOf("text" to "Up to 40% off", "tc" to "#C62828")
+            )
         )
         val card = WECampaignContent(layoutType = "2341ifb0", properties = mapOf("bg" to "#FFF3E0", "cr" to "8dp"), children = texts)
         WEPersonalization.get().onCampaignDataReceived(WECampaignData("summer-sale", "v1", "p1", "home_banner", card))
