@@ -59,13 +59,13 @@ internal class CardLayoutView(
         } else {
             // "h/2" means half the card's height, which is only known after layout, so it is
             // applied on the first global layout. The listener removes itself, so it runs once.
-            // Example: height 120 becomes "60dp".
+            // Example: a height of 120px becomes "60px".
             if (cornerRadius == "h/2") {
                 val cardView = requireCardView()
                 cardView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         getCardView()!!.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                        cornerRadius = "${getCardView()!!.height / 2}dp"
+                        cornerRadius = "${getCardView()!!.height / 2}px"
                         val radiusPx = DimensionParser.parseDimension(context, cornerRadius, 0)
                         getCardView()!!.radius = radiusPx.toFloat()
                     }

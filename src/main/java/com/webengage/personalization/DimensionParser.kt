@@ -52,8 +52,8 @@ object DimensionParser {
 
                 return when (unit) {
                     "dp" -> convertDp(number, dimen, context)
-                    "sp" -> parseRawPixels(number, dimen, context)
-                    "px" -> convertSp(number, dimen, context)
+                    "sp" -> convertSp(number, dimen, context)
+                    "px" -> parseRawPixels(number, dimen, context)
                     else -> defaultValue // Unknown unit
                 }
             } else {
@@ -86,7 +86,7 @@ object DimensionParser {
     }
 
     /**
-     * Converts a px dimension with [ColorResolver.spToPixels] and caches the result.
+     * Converts an sp dimension with [ColorResolver.spToPixels] and caches the result.
      *
      * @param integerValue The value to convert
      * @param context Android context for resource access
@@ -99,7 +99,7 @@ object DimensionParser {
     }
 
     /**
-     * Caches an sp dimension unchanged.
+     * Caches a px dimension unchanged.
      *
      * @param integerValue The value to store (pass-through)
      * @param context Android context (unused)

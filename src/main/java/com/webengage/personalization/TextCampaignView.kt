@@ -2,6 +2,7 @@ package com.webengage.personalization
 
 import android.content.Context
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
@@ -101,12 +102,12 @@ internal class TextCampaignView(
     }
 
     private fun applyTextSize() {
-        // 14 is the fallback when "textSize" is missing; the result is set as sp.
+        // 14sp is the fallback when "textSize" is missing; the result is set in pixels.
         val size = DimensionParser.parseDimension(
             context,
-            data.properties["textSize"]?.toString(), 14
+            data.properties["textSize"]?.toString(), ColorResolver.spToPixels(context, 14)
         )
-        (view as AppCompatTextView).textSize = size.toFloat()
+        (view as AppCompatTextView).setTextSize(TypedValue.COMPLEX_UNIT_PX, size.toFloat())
     }
 
     private fun applyEllipsize() {

@@ -18,6 +18,7 @@ class WEInlineView : FrameLayout, WEPlaceholderCallback {
             this.attributes = attrs
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.WEInlineView)
             shouldCache = typedArray.getBoolean(R.styleable.WEInlineView_shouldCache, false)
+            typedArray.recycle()
         }
         // getResourceEntryName throws for a view with no id, so viewId falls back to an empty
         // string.

@@ -101,8 +101,8 @@ class CampaignRenderingTest {
     @Test
     fun cardStylingFallsBackOnHalfHeightRadiusBadColourAndMissingValues() {
         val halfHeight = shownCard(render("round_banner", card(text("Round"), layoutType = "2341ifb0", properties = mapOf("cr" to "h/2", "shdw" to "")).copy(layoutHeight = "40dp")))
-        // Half of 80px is read as 40dp, which is 80px at xhdpi.
-        assertEquals(80f, halfHeight.radius)
+        // Half of the 80px height.
+        assertEquals(40f, halfHeight.radius)
         assertEquals(0f, halfHeight.cardElevation)
 
         val plain = CardView(halfHeight.context).cardBackgroundColor.defaultColor
@@ -135,7 +135,9 @@ class CampaignRenderingTest {
 
     @Test
     fun textWithoutStylesGetsNoSpansAndDefaultsToCentre() {
-        val card = shownCard(render("bare_text_banner", card(text("Bare"), layoutType = "2341ifb0")))
+        val card = shownCard(render("bare_text_banner", card(text("Bare"), text("Sized", mapOf("textSize" to "16")), layoutType = "2341ifb0")))
+        // A plain number is read as dp: 16dp is 32px.
+        assertEquals(32f, (card.getChildAt(1) as AppCompatTextView).textSize)
         val textView = card.getChildAt(0) as AppCompatTextView
         val shown = textView.text as Spanned
         assertEquals(0, shown.getSpans(0, shown.length, StyleSpan::class.java).size)

@@ -20,8 +20,8 @@ class ParsersTest {
     fun dimensionsAreParsedByUnit() {
         assertEquals(20, DimensionParser.parseDimension(context, "10dp", 0))
         assertEquals(24, DimensionParser.parseDimension(context, "12", 0))
-        assertEquals(14, DimensionParser.parseDimension(context, "14sp", 0))
-        assertEquals(6, DimensionParser.parseDimension(context, "3px", 0))
+        assertEquals(28, DimensionParser.parseDimension(context, "14sp", 0))
+        assertEquals(3, DimensionParser.parseDimension(context, "3px", 0))
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, DimensionParser.parseDimension(context, "match_parent", 0))
     }
 
