@@ -26,13 +26,13 @@ class InlineViewTest {
         val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.shouldCache, "true").build()
         val first = WEInlineView(activity, attrs)
         activity.setContentView(first)
-        first.load("j1_banner", null)
-        deliver(campaign("j1_banner", card(text("Cached"), layoutType = "2341ifb0")))
+        first.load("xml_banner", null)
+        deliver(campaign("xml_banner", card(text("Cached"), layoutType = "2341ifb0")))
         assertTrue(first.shouldCache)
-        assertNotNull(PropertyCache.instance.getProperty("j1_banner"))
+        assertNotNull(PropertyCache.instance.getProperty("xml_banner"))
 
-        val later = WEInlineView(activity, "j1_banner")
-        later.load("j1_banner", null)
+        val later = WEInlineView(activity, "xml_banner")
+        later.load("xml_banner", null)
         shadowOf(Looper.getMainLooper()).idle()
 
         val card = shown(later) as CardView
@@ -42,10 +42,10 @@ class InlineViewTest {
     @Test
     fun deliveredCampaignReachesTheListenerAndIsRenderedIntoTheView() {
         val listener = RecordingListener()
-        val view = loadedView("j2_banner", listener)
-        deliver(campaign("j2_banner", card(text("Hello"), layoutType = "1af576a4")))
+        val view = loadedView("delivered_banner", listener)
+        deliver(campaign("delivered_banner", card(text("Hello"), layoutType = "1af576a4")))
 
-        assertEquals(listOf("data:j2_banner", "rendered:j2_banner"), listener.events)
+        assertEquals(listOf("data:delivered_banner", "rendered:delivered_banner"), listener.events)
         assertTrue(shown(view) is CardView)
         assertEquals(1, view.childCount)
     }
