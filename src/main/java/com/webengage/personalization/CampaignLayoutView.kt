@@ -54,7 +54,7 @@ class CampaignLayoutView(
     fun renderLayout(context: Context, parent: ViewGroup, content: WECampaignContent) {
         // Only "FrameLayout" content produces a view. Any other type at this level adds nothing.
         if (content.layoutType == "FrameLayout") {
-            var cardLayout = CardLayoutView(campaignId, context, content)
+            val cardLayout = CardLayoutView(campaignId, context, content)
             // The card is attached to its parent before styling and before any children are added
             // to it.
             parent.addView(cardLayout.requireCardView())

@@ -52,7 +52,7 @@ internal class CampaignViewRenderer(
         // A collected or finishing activity skips rendering and leaves renderer null.
         if (activity != null && !activity.isFinishing) {
             renderer = CampaignContentLoader(
-                campaignId, campaignScope, weakReferenceActivity.get()!!.applicationContext, parentView,
+                campaignId, campaignScope, activity.applicationContext, parentView,
                 campaignContent, this
             )
             renderer?.render()

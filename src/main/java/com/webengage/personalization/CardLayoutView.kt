@@ -20,14 +20,11 @@ internal class CardLayoutView(
     private var cardView: CardView? = cardView
 
     init {
-        // Falls back to a fresh CardView when none is supplied. The cast below throws if view
-        // is not a CardView.
+        // Falls back to a fresh CardView when none is supplied.
         val targetView = cardView ?: CardView(context)
         view = targetView
-
-        val view = this.view as CardView
-        this.cardView = view
-        view.visibility = View.VISIBLE
+        this.cardView = targetView
+        targetView.visibility = View.VISIBLE
     }
 
     override fun render() {
@@ -39,7 +36,7 @@ internal class CardLayoutView(
     }
 
     private fun applyCardBackgroundColor() {
-        val hex = data.properties["bg"] as? String?
+        val hex = data.properties["bg"] as? String
         if (!hex.isNullOrBlank()) {
             try {
                 val color = ColorParser.instance.parseColor(hex)!!
@@ -50,7 +47,7 @@ internal class CardLayoutView(
     }
 
     fun applyCornerRadius() {
-        var cornerRadius = data.properties["cr"] as? String?
+        var cornerRadius = data.properties["cr"] as? String
         // parse cr to int and set it as corner radius
         if (cornerRadius.isNullOrBlank()) {
             // A missing or blank "cr" resets the radius to 0 rather than keeping the card's
@@ -78,7 +75,7 @@ internal class CardLayoutView(
     }
 
     fun applyElevation() {
-       val shdw = data.properties["shdw"] as? String?
+       val shdw = data.properties["shdw"] as? String
             if (!shdw.isNullOrBlank()) {
                  // 10 is used when the number in "shdw" cannot be read as an integer, before unit
                  // conversion.

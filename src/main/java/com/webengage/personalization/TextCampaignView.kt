@@ -46,13 +46,12 @@ internal class TextCampaignView(
         if (text.isNotEmpty()) {
             val appView = view as AppCompatTextView
             val parser = WEHtmlParserInterface()
-            val fromHtml = parser.fromHtml(
+            appView.text = parser.fromHtml(
                 text,
                 appView.currentTextColor,
                 appView.solidColor,
                 appView.textSize
             )
-            appView.text = fromHtml
             (data.properties["mxl"]?.toString()?.toIntOrNull() ?: 0).run {
                 if (this > 0) {
                     appView.maxLines = this

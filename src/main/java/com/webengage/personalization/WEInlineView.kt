@@ -14,12 +14,10 @@ class WEInlineView : FrameLayout, WEPlaceholderCallback {
      * shouldCache defaults to false when the XML attribute is absent.
      */
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        attrs.let {
-            this.attributes = attrs
-            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.WEInlineView)
-            shouldCache = typedArray.getBoolean(R.styleable.WEInlineView_shouldCache, false)
-            typedArray.recycle()
-        }
+        this.attributes = attrs
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.WEInlineView)
+        shouldCache = typedArray.getBoolean(R.styleable.WEInlineView_shouldCache, false)
+        typedArray.recycle()
         // getResourceEntryName throws for a view with no id, so viewId falls back to an empty
         // string.
         this.viewId = try {
