@@ -87,10 +87,10 @@ internal class TextCampaignView(
     }
 
     private fun applyTextColor() {
-        val text = data.properties["tc"]?.toString()
+        val hex = data.properties["tc"]?.toString()
         val color =
-            if (text == null) null else ColorParser.instance.parseColor(
-                text
+            if (hex == null) null else ColorParser.instance.parseColor(
+                hex
             )
         // A missing "tc", or one parseColor turns into null, keeps the current color.
         if (null != color) {

@@ -48,15 +48,15 @@ class WEInlineView : FrameLayout, WEPlaceholderCallback {
         WEPersonalization.get().registerWEPlaceholderCallback(this.tag.toString(), this)
 
         val cachedResponseProperty: AnyProperty? = PropertyCache.instance.getProperty(this.tag.toString())
-        val titleKeyStr = "INLINE_PERSONALIZATION_TAG"
+        val campaignViewTag = "INLINE_PERSONALIZATION_TAG"
         // Cached data is rendered at once with this view's shouldCache applied, and load returns.
         if (cachedResponseProperty != null) {
             cachedResponseProperty.setShouldCache(shouldCache)
             PropertyRenderer(cachedResponseProperty)
             return
-        } else if (this.findViewWithTag<View>(titleKeyStr) != null) {
-            Logger.d("WebEngage-Inline", "WEInlineView: Inside load no cached property present for $identifier hence removing view $titleKeyStr")
-            this.removeView(this.findViewWithTag<View>(titleKeyStr))
+        } else if (this.findViewWithTag<View>(campaignViewTag) != null) {
+            Logger.d("WebEngage-Inline", "WEInlineView: Inside load no cached property present for $identifier hence removing view $campaignViewTag")
+            this.removeView(this.findViewWithTag<View>(campaignViewTag))
         } else {
             Logger.d("WebEngage-Inline", "WEInlineView: Inside load no cached property present for $identifier  view for tag  not found")
         }
