@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -77,13 +78,11 @@ internal abstract class CampaignElement(val campaignId: String?, val context: Co
             val resources = context.resources
             // Looks the font up as a raw resource first, then as a font resource
             var fontId: Int = resources.getIdentifier(fontName, "raw", packageName)
-            fontId = if (fontId == 0) {
-                resources.getIdentifier(fontName, "font", packageName)
-            } else {
-                resources.getIdentifier(fontName, "raw", packageName)
+            if (fontId == ResourcesCompat.ID_NULL) {
+                fontId = resources.getIdentifier(fontName, "font", packageName)
             }
             try {
-                val typeface = if (fontId != 0) {
+                val typeface = if (fontId != ResourcesCompat.ID_NULL) {
                     ResourcesCompat.getFont(context, fontId)
                 } else {
                     // With no raw or font resource of that name, the name is tried as a system
@@ -150,9 +149,9 @@ internal abstract class CampaignElement(val campaignId: String?, val context: Co
         }
 
         if (campaignContent.gravity != null) {
-            val gravity = GravityParser.parseGravity(campaignContent.gravity!!)
-            // Zero means no usable gravity, and the layout params are not reassigned.
-            if (gravity == 0) {
+            val gravity = GravityParser.parseGravity(campaignContent.gravity)
+            // NO_GRAVITY means no usable gravity, and the layout params are not reassigned.
+            if (gravity == Gravity.NO_GRAVITY) {
                 return
             }
             // Gravity applies only under LinearLayout or FrameLayout parents.
