@@ -19,10 +19,11 @@ class ExampleActivity : Activity() {
         banner = WEInlineView(this, "home_banner")
         setContentView(banner)
         banner.load("home_banner", object : WEPlaceholderCallback {
-            override fun onDataReceived(data: WECampaignData) = Log.i("Example", "data for ${data.targetViewId}").let {}
-            override fun onRendered(data: WECampaignData) = Log.i("Example", "rendered ${data.campaignId}").let {}
-            override fun onPlaceholderException(campaignId: String?, targetViewId: String, error: Exception) =
-                Log.i("Example", "failed: $error").let {}
+            override fun onDataReceived(data: WECampaignData) { Log.i("Example", "data for ${data.targetViewId}") }
+            override fun onRendered(data: WECampaignData) { Log.i("Example", "rendered ${data.campaignId}") }
+            override fun onPlaceholderException(campaignId: String?, targetViewId: String, error: Exception) {
+                Log.i("Example", "failed: $error")
+            }
         })
 
         // The server's answer: a card holding two texts, the second below the first.
