@@ -55,7 +55,7 @@ abstract class BaseCampaignLayout(
     open fun releaseRenderer() {
     }
 
-    private companion object {
+    internal companion object {
         const val INLINE_PERSONALIZATION_TAG = "INLINE_PERSONALIZATION_TAG"
         const val FADE_IN_MILLIS = 300L
     }

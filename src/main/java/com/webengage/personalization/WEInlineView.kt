@@ -48,7 +48,7 @@ class WEInlineView : FrameLayout, WEPlaceholderCallback {
         WEPersonalization.get().registerWEPlaceholderCallback(this.tag.toString(), this)
 
         val cachedResponseProperty: AnyProperty? = PropertyCache.instance.getProperty(this.tag.toString())
-        val campaignViewTag = "INLINE_PERSONALIZATION_TAG"
+        val campaignViewTag = BaseCampaignLayout.INLINE_PERSONALIZATION_TAG
         // Cached data is rendered at once with this view's shouldCache applied, and load returns.
         if (cachedResponseProperty != null) {
             cachedResponseProperty.setShouldCache(shouldCache)
